@@ -1,0 +1,66 @@
+package im.getsocial.sdk.communities.a.c;
+
+import im.getsocial.sdk.Callback;
+import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.GetSocialError;
+import im.getsocial.sdk.communities.ActivityContent;
+import im.getsocial.sdk.communities.GetSocialActivity;
+import im.getsocial.sdk.communities.PollOptionContent;
+import im.getsocial.sdk.communities.PostActivityTarget;
+import im.getsocial.sdk.internal.c.a.XdbacJlTDQ;
+import im.getsocial.sdk.internal.cjrhisSQCL;
+import im.getsocial.sdk.internal.pdwpUtZXDT;
+
+import java.util.List;
+
+public class DvmrLquonW extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
+    @XdbacJlTDQ
+    im.getsocial.sdk.internal.k.c.jjbQypPegg provider;
+
+    private cjrhisSQCL<GetSocialActivity> postActivity(final ActivityContent activityContent, final PostActivityTarget target) {
+        return getsocial().getsocial(activityContent, target, provider.getsocial());
+    }
+
+    /**
+     * The post is passed as a supplier, so JQrJMKopAa decides whether and when it runs.
+     */
+    private cjrhisSQCL<GetSocialActivity> postActivityWithCheck(final ActivityContent activityContent, final PostActivityTarget target) {
+        final JQrJMKopAa preCheckHelper = new JQrJMKopAa();
+        return preCheckHelper.getsocial(activityContent, () -> postActivity(activityContent, target));
+    }
+
+    /**
+     * Checks poll content before anything is posted and returns the first failure found, always
+     * with code 204. Content without a poll always passes.
+     */
+    private static pdwpUtZXDT validate(final ActivityContent content) {
+        if (content.getPoll() != null) {
+            final List<PollOptionContent> pollOptions = content.getPoll().getPollOptions();
+            if (pollOptions.size() == 0) {
+                return pdwpUtZXDT.getsocial(new GetSocialError(204, "Poll Options can not be empty"));
+            }
+
+            for (final PollOptionContent option : pollOptions) {
+                // A null optionId is accepted; only an empty string is rejected.
+                if ((option.getOptionId() != null) && option.getOptionId().isEmpty()) {
+                    return pdwpUtZXDT.getsocial(new GetSocialError(204, "Empty string is not a valid optionId"));
+                }
+
+                // Each option needs text or an attachment; either one alone is enough.
+                if ((option.getText() == null) && (option.getAttachment() == null)) {
+                    return pdwpUtZXDT.getsocial(new GetSocialError(204, "Text or Attachment is mandatory"));
+                }
+            }
+        }
+        return pdwpUtZXDT.getsocial();
+    }
+
+    /**
+     * Validation and posting are both deferred as suppliers; nothing runs at call time until the
+     * inherited getsocial invokes them.
+     */
+    public final void getsocial(final ActivityContent activityContent, final PostActivityTarget target,
+                                final Callback<GetSocialActivity> callback, final FailureCallback failureCallback) {
+        getsocial(() -> validate(activityContent), () -> postActivityWithCheck(activityContent, target), callback, failureCallback);
+    }
+}
