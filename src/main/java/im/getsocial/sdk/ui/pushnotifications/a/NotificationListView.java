@@ -275,11 +275,12 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
                               final int notificationIndex, final List<String> notificationButtons, final boolean isConsumed,
                               final boolean status, final Notification notification,
                               final DialogInterface dialog, final int pressedItem) {
-        // Items below numOfButtons - 2 are action buttons shifted by the two skipped ones: with
+        // Items below numOfButtons - skipped are action buttons shifted by the skipped ones: with
         // [consume, ignore, X], item 0 maps to X at index 2. The status item is second to last
         // only when not consumed; the final item goes to mobile.
-        if (pressedItem < numOfButtons - 2) {
-            getsocial(allActionButtons.get(pressedItem + 2), notificationIndex);
+        final int skipped = numOfButtons < 2 ? 0 : 2;
+        if (pressedItem < numOfButtons - skipped) {
+            getsocial(allActionButtons.get(pressedItem + skipped), notificationIndex);
         } else if (pressedItem == notificationButtons.size() - 2 && !isConsumed) {
             if (status) {
                 presenter().acquisition(notification);

@@ -1,0 +1,13 @@
+package im.getsocial.sdk.communities;
+
+public class Label {
+    private String name;
+
+    public Label(final String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

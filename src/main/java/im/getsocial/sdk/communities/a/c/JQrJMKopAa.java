@@ -1,0 +1,18 @@
+package im.getsocial.sdk.communities.a.c;
+
+import im.getsocial.sdk.GetSocialError;
+import im.getsocial.sdk.communities.ActivityContent;
+import im.getsocial.sdk.communities.GetSocialActivity;
+import im.getsocial.sdk.internal.cjrhisSQCL;
+
+import java.util.function.Supplier;
+
+/** Pre-check of a post: content needs text or a poll. */
+class JQrJMKopAa {
+    cjrhisSQCL<GetSocialActivity> getsocial(final ActivityContent content, final Supplier<cjrhisSQCL<GetSocialActivity>> post) {
+        if ((content.getText() == null || content.getText().isEmpty()) && content.getPoll() == null) {
+            return cjrhisSQCL.acquisition(new GetSocialError(204, "Activity content can not be empty"));
+        }
+        return post.get();
+    }
+}

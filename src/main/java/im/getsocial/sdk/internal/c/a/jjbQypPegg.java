@@ -1,0 +1,38 @@
+package im.getsocial.sdk.internal.c.a;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Injector: binds a type to an instance and fills the {@link XdbacJlTDQ} fields of an object with it, or with one shared instance made through the type's no-argument constructor.
+ */
+public final class jjbQypPegg {
+    private static final Map<Class<?>, Object> INSTANCES = new HashMap<>();
+
+    public static synchronized <T> void getsocial(final Class<T> type, final T instance) {
+        INSTANCES.put(type, instance);
+    }
+
+    public static void getsocial(final Object target) {
+        try {
+            for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+                for (final Field field : type.getDeclaredFields()) {
+                    if (field.isAnnotationPresent(XdbacJlTDQ.class)) {
+                        field.setAccessible(true);
+                        field.set(target, acquisition(field.getType()));
+                    }
+                }
+            }
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static synchronized Object acquisition(final Class<?> type) throws ReflectiveOperationException {
+        if (!INSTANCES.containsKey(type)) {
+            INSTANCES.put(type, type.getDeclaredConstructor().newInstance());
+        }
+        return INSTANCES.get(type);
+    }
+}

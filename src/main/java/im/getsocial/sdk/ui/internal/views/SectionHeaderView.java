@@ -1,0 +1,33 @@
+package im.getsocial.sdk.ui.internal.views;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class SectionHeaderView extends LinearLayout {
+    private final TextView title;
+    private final Button button;
+
+    public interface EventDelegate {
+        void attribution();
+    }
+
+    public SectionHeaderView(final Context context) {
+        super(context);
+        title = new TextView(context);
+        button = new Button(context);
+        button.setText("Edit");
+        addView(title);
+        addView(button);
+    }
+
+    public void getsocial(final String text, final boolean showButton) {
+        title.setText(text);
+        button.setVisibility(showButton ? VISIBLE : GONE);
+    }
+
+    public void getsocial(final EventDelegate delegate) {
+        button.setOnClickListener(v -> delegate.attribution());
+    }
+}

@@ -1,0 +1,27 @@
+package im.getsocial.sdk.ui.invites;
+
+import im.getsocial.sdk.ui.ViewBuilder;
+import im.getsocial.sdk.ui.internal.i.jjbQypPegg;
+import im.getsocial.sdk.ui.invites.a.InviteProvidersView;
+import im.getsocial.sdk.ui.invites.a.pdwpUtZXDT;
+import im.getsocial.sdk.ui.invites.a.upgqDBbsrL;
+
+public class InvitesViewBuilder extends ViewBuilder<InvitesViewBuilder> {
+
+    private InvitesViewBuilder() {
+    }
+
+    public static InvitesViewBuilder create() {
+        return new InvitesViewBuilder();
+    }
+
+    @Override
+    protected final void getsocial(final jjbQypPegg.upgqDBbsrL viewPresenter) {
+        // Do nothing
+    }
+
+    @Override
+    protected final jjbQypPegg.upgqDBbsrL acquisition() {
+        return new pdwpUtZXDT(new InviteProvidersView(), new upgqDBbsrL());
+    }
+}

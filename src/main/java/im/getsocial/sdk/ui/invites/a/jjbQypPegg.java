@@ -1,0 +1,48 @@
+package im.getsocial.sdk.ui.invites.a;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import im.getsocial.sdk.invites.InviteChannel;
+
+import java.util.List;
+
+/** The invite channel rows. */
+public class jjbQypPegg extends BaseAdapter {
+    private final List<InviteChannel> channels;
+    private final upgqDBbsrL delegate;
+
+    public interface upgqDBbsrL {
+        void getsocial(InviteChannel inviteChannel);
+    }
+
+    public jjbQypPegg(final List<InviteChannel> channels, final upgqDBbsrL delegate) {
+        this.channels = channels;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public int getCount() {
+        return channels.size();
+    }
+
+    @Override
+    public Object getItem(final int position) {
+        return channels.get(position);
+    }
+
+    @Override
+    public long getItemId(final int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, final View convertView, final ViewGroup parent) {
+        final TextView row = new TextView(parent.getContext());
+        row.setText(channels.get(position).getName());
+        row.setOnClickListener(v -> delegate.getsocial(channels.get(position)));
+        return row;
+    }
+}

@@ -1,0 +1,29 @@
+package im.getsocial.sdk.ui.invites.a;
+
+import android.content.Intent;
+
+import im.getsocial.sdk.invites.InviteChannel;
+
+/** The invite channel picker's presenter. */
+public class pdwpUtZXDT extends im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL {
+    private final cjrhisSQCL.cjrhisSQCL_2 view;
+    private final upgqDBbsrL invites;
+
+    public pdwpUtZXDT(final cjrhisSQCL.cjrhisSQCL_2 view, final upgqDBbsrL invites) {
+        super(view);
+        this.view = view;
+        this.invites = invites;
+    }
+
+    @Override
+    protected final void acquisition() {
+        invites.getsocial(view::getsocial);
+    }
+
+    final void getsocial(final InviteChannel channel) {
+        invites.getsocial(channel, text -> {
+            final Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+            im.getsocial.sdk.ui.internal.i.jjbQypPegg.acquisition().startActivity(Intent.createChooser(send, channel.getName()));
+        });
+    }
+}

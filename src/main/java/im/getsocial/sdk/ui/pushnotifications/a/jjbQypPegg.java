@@ -1,0 +1,88 @@
+package im.getsocial.sdk.ui.pushnotifications.a;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import im.getsocial.sdk.notifications.Notification;
+import im.getsocial.sdk.notifications.NotificationButton;
+
+import java.util.List;
+
+/** The notification rows, or the placeholder when there are none. */
+public class jjbQypPegg extends BaseAdapter {
+    private final Context context;
+    private final jjbQypPegg_2 delegate;
+    private final List<Notification> notifications;
+    private View placeholder;
+
+    public interface jjbQypPegg_2 {
+        void attribution(int position);
+
+        void getsocial(int position);
+
+        void getsocial(NotificationButton button, int position);
+    }
+
+    public jjbQypPegg(final Context context, final jjbQypPegg_2 delegate, final List<Notification> notifications) {
+        this.context = context;
+        this.delegate = delegate;
+        this.notifications = notifications;
+    }
+
+    final void getsocial(final View placeholderView) {
+        placeholder = placeholderView;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return notifications.isEmpty() && placeholder != null ? 1 : notifications.size();
+    }
+
+    @Override
+    public Object getItem(final int position) {
+        return notifications.isEmpty() ? placeholder : notifications.get(position);
+    }
+
+    @Override
+    public long getItemId(final int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, final View convertView, final ViewGroup parent) {
+        if (notifications.isEmpty()) {
+            return placeholder;
+        }
+        final Notification notification = notifications.get(position);
+        final LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.VERTICAL);
+        final TextView text = new TextView(context);
+        text.setText(notification.getText());
+        text.setTypeface("unread".equalsIgnoreCase(notification.getStatus()) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        row.addView(text);
+        final List<NotificationButton> buttons = notification.getActionButtons();
+        if (buttons.size() >= 2) {
+            final LinearLayout buttonRow = new LinearLayout(context);
+            for (final NotificationButton button : buttons.subList(0, 2)) {
+                final Button view = new Button(context);
+                view.setText(button.getTitle());
+                view.setOnClickListener(v -> delegate.getsocial(button, position));
+                buttonRow.addView(view);
+            }
+            row.addView(buttonRow);
+        }
+        row.setOnClickListener(v -> delegate.attribution(position));
+        row.setOnLongClickListener(v -> {
+            delegate.getsocial(position);
+            return true;
+        });
+        return row;
+    }
+}
