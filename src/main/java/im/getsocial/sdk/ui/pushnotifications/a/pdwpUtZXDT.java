@@ -45,8 +45,9 @@ public class pdwpUtZXDT extends im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDB
     }
 
     final void getsocial(final int position, final NotificationButton button, final Notification notification) {
-        if ("consume".equalsIgnoreCase(button.getId()) || "ignore".equalsIgnoreCase(button.getId())) {
-            final String status = button.getId().toLowerCase() + "d";
+        final boolean consume = "consume".equalsIgnoreCase(button.getId());
+        if (consume || "ignore".equalsIgnoreCase(button.getId())) {
+            final String status = consume ? "consumed" : "ignored";
             model.getsocial(List.of(notification), status, updated -> {
                 view.getsocial(notification.getId(), status);
                 view.getsocial(updated.get(0));
