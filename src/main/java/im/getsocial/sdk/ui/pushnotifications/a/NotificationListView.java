@@ -231,6 +231,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
                 notifications.remove(index);
                 adapter.notifyDataSetChanged();
             }
+            updateEmptyState();
         }
     }
 
