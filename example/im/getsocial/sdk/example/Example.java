@@ -19,8 +19,8 @@ import im.getsocial.sdk.communities.a.c.DvmrLquonW;
 import im.getsocial.sdk.communities.a.c.EmkjBpiUfq;
 import im.getsocial.sdk.communities.a.c.IbawHMWljm;
 import im.getsocial.sdk.communities.a.c.SKUqohGtGQ;
-import im.getsocial.sdk.internal.c.a.jjbQypPegg;
-import im.getsocial.sdk.internal.c.k.upgqDBbsrL;
+import im.getsocial.sdk.internal.c.a.Injector;
+import im.getsocial.sdk.internal.c.k.Backend;
 import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationsQuery;
@@ -65,7 +65,7 @@ public class Example {
         backend.labels.addAll(List.of(new Label("cats"), new Label("dogs")));
         backend.notifications.add(new Notification("1", "unread", "Ann liked your post", "like", List.of()));
         backend.channels.addAll(List.of(new InviteChannel("sms", "SMS"), new InviteChannel("email", "Email")));
-        jjbQypPegg.getsocial(upgqDBbsrL.class, backend);
+        Injector.bind(Backend.class, backend);
 
         final FailureCallback failure = error -> print("Failed: " + error.getMessage());
         new DvmrLquonW().getsocial(new ActivityContent().withText("Hello!"), PostActivityTarget.timeline(),

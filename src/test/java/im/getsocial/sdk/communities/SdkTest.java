@@ -23,7 +23,8 @@ import im.getsocial.sdk.communities.a.c.DvmrLquonW;
 import im.getsocial.sdk.communities.a.c.EmkjBpiUfq;
 import im.getsocial.sdk.communities.a.c.IbawHMWljm;
 import im.getsocial.sdk.communities.a.c.SKUqohGtGQ;
-import im.getsocial.sdk.internal.c.k.upgqDBbsrL;
+import im.getsocial.sdk.internal.c.a.Injector;
+import im.getsocial.sdk.internal.c.k.Backend;
 import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationButton;
@@ -58,7 +59,7 @@ public class SdkTest {
 
     @Before
     public void fillBackend() {
-        im.getsocial.sdk.internal.c.a.jjbQypPegg.getsocial(upgqDBbsrL.class, backend);
+        Injector.bind(Backend.class, backend);
         add("4", "unread", "open", "open", "later", "share");
         add("3", "read", "open", "open");
         add("2", "unread", "add_friend", "consume", "ignore");
@@ -263,7 +264,7 @@ public class SdkTest {
         backend.followers.put("topic:cats", List.of(new User("me", "Me")));
         new SKUqohGtGQ().getsocial(UserId.create("me"), FollowQuery.topics(List.of("cats", "dogs")), this::keep, this::keep);
         assertEquals(Map.of("cats", true, "dogs", false), result);
-        im.getsocial.sdk.internal.c.a.jjbQypPegg.getsocial(upgqDBbsrL.class, null);
+        Injector.bind(Backend.class, null);
         new SKUqohGtGQ().getsocial(UserId.create("me"), FollowQuery.users(List.of()), this::keep, this::keep);
         assertEquals(Map.of(), result);
     }

@@ -7,24 +7,26 @@ import im.getsocial.sdk.communities.ActivityContent;
 import im.getsocial.sdk.communities.GetSocialActivity;
 import im.getsocial.sdk.communities.PollOptionContent;
 import im.getsocial.sdk.communities.PostActivityTarget;
-import im.getsocial.sdk.internal.c.a.XdbacJlTDQ;
-import im.getsocial.sdk.internal.cjrhisSQCL;
-import im.getsocial.sdk.internal.pdwpUtZXDT;
+import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.internal.Validation;
+import im.getsocial.sdk.internal.c.a.Inject;
+import im.getsocial.sdk.internal.c.k.UseCase;
+import im.getsocial.sdk.internal.k.c.LanguageProvider;
 
 import java.util.List;
 
-public class DvmrLquonW extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
-    @XdbacJlTDQ
-    im.getsocial.sdk.internal.k.c.jjbQypPegg provider;
+public class DvmrLquonW extends UseCase {
+    @Inject
+    LanguageProvider provider;
 
-    private cjrhisSQCL<GetSocialActivity> postActivity(final ActivityContent activityContent, final PostActivityTarget target) {
-        return getsocial().getsocial(activityContent, target, provider.getsocial());
+    private Result<GetSocialActivity> postActivity(final ActivityContent activityContent, final PostActivityTarget target) {
+        return backend().postActivity(activityContent, target, provider.getLanguage());
     }
 
     /**
      * The post is passed as a supplier, so JQrJMKopAa decides whether and when it runs.
      */
-    private cjrhisSQCL<GetSocialActivity> postActivityWithCheck(final ActivityContent activityContent, final PostActivityTarget target) {
+    private Result<GetSocialActivity> postActivityWithCheck(final ActivityContent activityContent, final PostActivityTarget target) {
         final JQrJMKopAa preCheckHelper = new JQrJMKopAa();
         return preCheckHelper.getsocial(activityContent, () -> postActivity(activityContent, target));
     }
@@ -33,34 +35,34 @@ public class DvmrLquonW extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
      * Checks poll content before anything is posted and returns the first failure found, always
      * with code 204. Content without a poll always passes.
      */
-    private static pdwpUtZXDT validate(final ActivityContent content) {
+    private static Validation validate(final ActivityContent content) {
         if (content.getPoll() != null) {
             final List<PollOptionContent> pollOptions = content.getPoll().getPollOptions();
             if (pollOptions.size() == 0) {
-                return pdwpUtZXDT.getsocial(new GetSocialError(204, "Poll Options can not be empty"));
+                return Validation.invalid(new GetSocialError(204, "Poll Options can not be empty"));
             }
 
             for (final PollOptionContent option : pollOptions) {
                 // A null optionId is accepted; only an empty string is rejected.
                 if ((option.getOptionId() != null) && option.getOptionId().isEmpty()) {
-                    return pdwpUtZXDT.getsocial(new GetSocialError(204, "Empty string is not a valid optionId"));
+                    return Validation.invalid(new GetSocialError(204, "Empty string is not a valid optionId"));
                 }
 
                 // Each option needs text or an attachment; either one alone is enough.
                 if ((option.getText() == null) && (option.getAttachment() == null)) {
-                    return pdwpUtZXDT.getsocial(new GetSocialError(204, "Text or Attachment is mandatory"));
+                    return Validation.invalid(new GetSocialError(204, "Text or Attachment is mandatory"));
                 }
             }
         }
-        return pdwpUtZXDT.getsocial();
+        return Validation.valid();
     }
 
     /**
      * Validation and posting are both deferred as suppliers; nothing runs at call time until the
-     * inherited getsocial invokes them.
+     * inherited run invokes them.
      */
     public final void getsocial(final ActivityContent activityContent, final PostActivityTarget target,
                                 final Callback<GetSocialActivity> callback, final FailureCallback failureCallback) {
-        getsocial(() -> validate(activityContent), () -> postActivityWithCheck(activityContent, target), callback, failureCallback);
+        run(() -> validate(activityContent), () -> postActivityWithCheck(activityContent, target), callback, failureCallback);
     }
 }

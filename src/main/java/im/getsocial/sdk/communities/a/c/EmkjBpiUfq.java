@@ -4,20 +4,20 @@ import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
 import im.getsocial.sdk.communities.FollowersQuery;
 import im.getsocial.sdk.communities.User;
-import im.getsocial.sdk.internal.cjrhisSQCL;
+import im.getsocial.sdk.internal.Result;
 
 /**
- * Followers source: paged queries delegate to organic(), count queries to getsocial(query), with
+ * Followers source: paged queries delegate to getFollowers(), count queries to getFollowersCount(query), with
  * no local filtering.
  */
 public class EmkjBpiUfq extends JWvbLzaedN<FollowersQuery, User> {
     @Override
-    protected final cjrhisSQCL<PagingResult<User>> getsocial(final PagingQuery<FollowersQuery> query) {
-        return getsocial().organic(query);
+    protected final Result<PagingResult<User>> getsocial(final PagingQuery<FollowersQuery> query) {
+        return backend().getFollowers(query);
     }
 
     @Override
-    protected final cjrhisSQCL<Integer> getsocial(final FollowersQuery query) {
-        return getsocial().getsocial(query);
+    protected final Result<Integer> getsocial(final FollowersQuery query) {
+        return backend().getFollowersCount(query);
     }
 }

@@ -4,21 +4,21 @@ import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
 import im.getsocial.sdk.communities.Label;
 import im.getsocial.sdk.communities.LabelsQuery;
-import im.getsocial.sdk.internal.cjrhisSQCL;
+import im.getsocial.sdk.internal.Result;
 
 /**
- * Labels source: paged queries delegate to android(), count queries to getsocial(query), with no
+ * Labels source: paged queries delegate to getLabels(), count queries to getLabelsCount(query), with no
  * local filtering.
  */
 public class IbawHMWljm extends JWvbLzaedN<LabelsQuery, Label> {
 
     @Override
-    protected final cjrhisSQCL<PagingResult<Label>> getsocial(final PagingQuery<LabelsQuery> query) {
-        return getsocial().android(query);
+    protected final Result<PagingResult<Label>> getsocial(final PagingQuery<LabelsQuery> query) {
+        return backend().getLabels(query);
     }
 
     @Override
-    protected final cjrhisSQCL<Integer> getsocial(final LabelsQuery query) {
-        return getsocial().getsocial(query);
+    protected final Result<Integer> getsocial(final LabelsQuery query) {
+        return backend().getLabelsCount(query);
     }
 }

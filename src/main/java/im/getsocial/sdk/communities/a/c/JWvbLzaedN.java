@@ -4,32 +4,33 @@ import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
-import im.getsocial.sdk.internal.cjrhisSQCL;
+import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.internal.c.k.UseCase;
 
 /**
  * Base for a paged lookup plus a count lookup over one query type; subclasses supply both abstract
  * overloads.
  */
-public abstract class JWvbLzaedN<Query, Res> extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
+public abstract class JWvbLzaedN<Query, Res> extends UseCase {
 
-    private cjrhisSQCL<PagingResult<Res>> queryPaged(final PagingQuery<Query> query) {
+    private Result<PagingResult<Res>> queryPaged(final PagingQuery<Query> query) {
         return getsocial(query);
     }
 
     /**
      * The cast to Query is unchecked.
      */
-    private cjrhisSQCL<Integer> queryItem(final Object query) {
+    private Result<Integer> queryItem(final Object query) {
         return getsocial((Query) query);
     }
 
-    protected abstract cjrhisSQCL<PagingResult<Res>> getsocial(PagingQuery<Query> query);
-    protected abstract cjrhisSQCL<Integer> getsocial(Query query);
+    protected abstract Result<PagingResult<Res>> getsocial(PagingQuery<Query> query);
+    protected abstract Result<Integer> getsocial(Query query);
 
 
 
     public final void getsocial(final PagingQuery<Query> query, final Callback<PagingResult<Res>> callback, final FailureCallback failureCallback) {
-        getsocial(() -> queryPaged(query), callback, failureCallback);
+        run(() -> queryPaged(query), callback, failureCallback);
     }
 
     /**
@@ -37,6 +38,6 @@ public abstract class JWvbLzaedN<Query, Res> extends im.getsocial.sdk.internal.c
      * count.
      */
     public final void getsocial(final Query query, final Callback<Integer> callback, final FailureCallback failureCallback) {
-        getsocial(() -> queryItem(query), callback, failureCallback);
+        run(() -> queryItem(query), callback, failureCallback);
     }
 }

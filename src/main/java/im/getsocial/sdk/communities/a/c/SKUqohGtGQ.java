@@ -4,20 +4,21 @@ import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.communities.FollowQuery;
 import im.getsocial.sdk.communities.UserId;
-import im.getsocial.sdk.internal.cjrhisSQCL;
+import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.internal.c.k.UseCase;
 
 import java.util.Collections;
 import java.util.Map;
 
-public class SKUqohGtGQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
+public class SKUqohGtGQ extends UseCase {
 
-    private cjrhisSQCL<Map<String, Boolean>> getsocial(final FollowQuery followQuery, final UserId userId) {
+    private Result<Map<String, Boolean>> getsocial(final FollowQuery followQuery, final UserId userId) {
         // If the follow query yields an empty collection, completes with an empty map and sends no
         // request.
         if (im.getsocial.sdk.communities.jjbQypPegg.getsocial(followQuery).mobile().isEmpty()) {
-            return cjrhisSQCL.getsocial(Collections.<String, Boolean>emptyMap());
+            return Result.success(Collections.<String, Boolean>emptyMap());
         } else {
-            return getsocial().getsocial(userId, followQuery);
+            return backend().isFollowing(userId, followQuery);
         }
     }
 
@@ -25,6 +26,6 @@ public class SKUqohGtGQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
      * Takes userId before followQuery; the private overload takes them in reverse order.
      */
     public final void getsocial(final UserId userId, final FollowQuery followQuery, final Callback<Map<String, Boolean>> callback, final FailureCallback failureCallback) {
-        getsocial(() -> getsocial(followQuery, userId), callback, failureCallback);
+        run(() -> getsocial(followQuery, userId), callback, failureCallback);
     }
 }

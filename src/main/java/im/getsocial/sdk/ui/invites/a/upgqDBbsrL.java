@@ -1,18 +1,19 @@
 package im.getsocial.sdk.ui.invites.a;
 
 import im.getsocial.sdk.Callback;
+import im.getsocial.sdk.internal.c.k.UseCase;
 import im.getsocial.sdk.invites.InviteChannel;
 
 import java.util.List;
 
 /** Invites use case. */
-public class upgqDBbsrL extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
+public class upgqDBbsrL extends UseCase {
 
     final void getsocial(final Callback<List<InviteChannel>> callback) {
-        getsocial(() -> getsocial().acquisition(), callback);
+        run(() -> backend().getInviteChannels(), callback);
     }
 
     final void getsocial(final InviteChannel channel, final Callback<String> callback) {
-        getsocial(() -> getsocial().getsocial(channel), callback);
+        run(() -> backend().createInvite(channel), callback);
     }
 }

@@ -3,6 +3,7 @@ package im.getsocial.sdk.ui.pushnotifications.a;
 import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
+import im.getsocial.sdk.internal.c.k.UseCase;
 import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationContext;
 import im.getsocial.sdk.notifications.NotificationsQuery;
@@ -11,7 +12,7 @@ import im.getsocial.sdk.ui.pushnotifications.NotificationCenterViewBuilder;
 import java.util.List;
 
 /** The notification center's model. */
-public class upgqDBbsrL extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
+public class upgqDBbsrL extends UseCase {
     private final NotificationsQuery query;
     private final NotificationCenterViewBuilder.NotificationClickListener listener;
 
@@ -21,12 +22,12 @@ public class upgqDBbsrL extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
     }
 
     final void getsocial(final String olderThanId, final Callback<PagingResult<Notification>> callback) {
-        getsocial(() -> getsocial().referral(new PagingQuery<>(query).next(olderThanId)), callback);
+        run(() -> backend().getNotifications(new PagingQuery<>(query).next(olderThanId)), callback);
     }
 
     final void getsocial(final List<Notification> notifications, final String status, final Callback<List<Notification>> callback) {
         final List<String> ids = notifications.stream().map(Notification::getId).toList();
-        getsocial(() -> getsocial().getsocial(ids, status), callback);
+        run(() -> backend().setNotificationsStatus(ids, status), callback);
     }
 
     final void getsocial(final Notification notification, final String action) {

@@ -3,8 +3,8 @@ package im.getsocial.sdk.internal.k.c;
 import java.util.Locale;
 
 /** Gives the device's language. */
-public class jjbQypPegg {
-    public String getsocial() {
+public class LanguageProvider {
+    public String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 }

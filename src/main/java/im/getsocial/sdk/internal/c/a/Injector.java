@@ -5,22 +5,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Injector: binds a type to an instance and fills the {@link XdbacJlTDQ} fields of an object with it, or with one shared instance made through the type's no-argument constructor.
+ * Injector: binds a type to an instance and fills the {@link Inject} fields of an object with it, or with one shared instance made through the type's no-argument constructor.
  */
-public final class jjbQypPegg {
+public final class Injector {
     private static final Map<Class<?>, Object> INSTANCES = new HashMap<>();
 
-    public static synchronized <T> void getsocial(final Class<T> type, final T instance) {
+    public static synchronized <T> void bind(final Class<T> type, final T instance) {
         INSTANCES.put(type, instance);
     }
 
-    public static void getsocial(final Object target) {
+    public static void inject(final Object target) {
         try {
             for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
                 for (final Field field : type.getDeclaredFields()) {
-                    if (field.isAnnotationPresent(XdbacJlTDQ.class)) {
+                    if (field.isAnnotationPresent(Inject.class)) {
                         field.setAccessible(true);
-                        field.set(target, acquisition(field.getType()));
+                        field.set(target, instanceOf(field.getType()));
                     }
                 }
             }
@@ -29,7 +29,7 @@ public final class jjbQypPegg {
         }
     }
 
-    private static synchronized Object acquisition(final Class<?> type) throws ReflectiveOperationException {
+    private static synchronized Object instanceOf(final Class<?> type) throws ReflectiveOperationException {
         if (!INSTANCES.containsKey(type)) {
             INSTANCES.put(type, type.getDeclaredConstructor().newInstance());
         }
