@@ -15,10 +15,10 @@ import im.getsocial.sdk.communities.LabelsQuery;
 import im.getsocial.sdk.communities.PostActivityTarget;
 import im.getsocial.sdk.communities.User;
 import im.getsocial.sdk.communities.UserId;
-import im.getsocial.sdk.communities.a.c.DvmrLquonW;
-import im.getsocial.sdk.communities.a.c.EmkjBpiUfq;
-import im.getsocial.sdk.communities.a.c.IbawHMWljm;
-import im.getsocial.sdk.communities.a.c.SKUqohGtGQ;
+import im.getsocial.sdk.communities.a.c.PostActivityUseCase;
+import im.getsocial.sdk.communities.a.c.FollowersUseCase;
+import im.getsocial.sdk.communities.a.c.LabelsUseCase;
+import im.getsocial.sdk.communities.a.c.IsFollowingUseCase;
 import im.getsocial.sdk.internal.c.a.Injector;
 import im.getsocial.sdk.internal.c.k.Backend;
 import im.getsocial.sdk.invites.InviteChannel;
@@ -68,14 +68,14 @@ public class Example {
         Injector.bind(Backend.class, backend);
 
         final FailureCallback failure = error -> print("Failed: " + error.getMessage());
-        new DvmrLquonW().getsocial(new ActivityContent().withText("Hello!"), PostActivityTarget.timeline(),
+        new PostActivityUseCase().execute(new ActivityContent().withText("Hello!"), PostActivityTarget.timeline(),
                 post -> print("Posted activity " + post.getId() + ": " + post.getText()), failure);
         final FollowersQuery followers = FollowersQuery.ofUser(UserId.create("me"));
-        new EmkjBpiUfq().getsocial(new PagingQuery<>(followers), page -> print("Followers: " + page.getEntries()), failure);
-        new EmkjBpiUfq().getsocial(followers, count -> print("Followers count: " + count), failure);
-        new IbawHMWljm().getsocial(new PagingQuery<>(LabelsQuery.all()),
+        new FollowersUseCase().execute(new PagingQuery<>(followers), page -> print("Followers: " + page.getEntries()), failure);
+        new FollowersUseCase().execute(followers, count -> print("Followers count: " + count), failure);
+        new LabelsUseCase().execute(new PagingQuery<>(LabelsQuery.all()),
                 page -> print("Labels: " + page.getEntries().stream().map(Label::getName).toList()), failure);
-        new SKUqohGtGQ().getsocial(UserId.create("ann"), FollowQuery.users(List.of(UserId.create("me"), UserId.create("bob"))),
+        new IsFollowingUseCase().execute(UserId.create("ann"), FollowQuery.users(List.of(UserId.create("me"), UserId.create("bob"))),
                 follows -> print("Ann follows: " + follows), failure);
 
         final Activity activity = Robolectric.setupActivity(Activity.class);

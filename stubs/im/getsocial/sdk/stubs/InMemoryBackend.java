@@ -2,6 +2,7 @@ package im.getsocial.sdk.stubs;
 
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
+import im.getsocial.sdk.communities.Accessors;
 import im.getsocial.sdk.communities.ActivityContent;
 import im.getsocial.sdk.communities.FollowQuery;
 import im.getsocial.sdk.communities.FollowersQuery;
@@ -11,7 +12,7 @@ import im.getsocial.sdk.communities.LabelsQuery;
 import im.getsocial.sdk.communities.PostActivityTarget;
 import im.getsocial.sdk.communities.User;
 import im.getsocial.sdk.communities.UserId;
-import im.getsocial.sdk.communities.jjbQypPegg;
+import im.getsocial.sdk.communities.a.EntityIds;
 import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.c.k.Backend;
 import im.getsocial.sdk.invites.InviteChannel;
@@ -36,8 +37,8 @@ public final class InMemoryBackend implements Backend {
     public final List<InviteChannel> channels = new ArrayList<>();
     public final List<String> invites = new ArrayList<>();
 
-    private static String key(final im.getsocial.sdk.communities.a.jjbQypPegg ids) {
-        return ids.getsocial() + ":" + ids.mobile().get(0);
+    private static String key(final EntityIds ids) {
+        return ids.getType() + ":" + ids.getIds().get(0);
     }
 
     private static <T> Result<PagingResult<T>> page(final List<T> all, final PagingQuery<?> query,
@@ -54,7 +55,7 @@ public final class InMemoryBackend implements Backend {
     }
 
     private List<User> followersOf(final FollowersQuery query) {
-        return followers.getOrDefault(key(jjbQypPegg.getsocial(query)), List.of());
+        return followers.getOrDefault(key(Accessors.idsOf(query)), List.of());
     }
 
     private List<Label> labelsFound(final LabelsQuery query) {
@@ -67,7 +68,7 @@ public final class InMemoryBackend implements Backend {
             final String language) {
         final GetSocialActivity activity = new GetSocialActivity(String.valueOf(languages.size() + 1),
                 content.getText(), System.currentTimeMillis() / 1000);
-        activities.computeIfAbsent(key(jjbQypPegg.getsocial(target)), key -> new ArrayList<>()).add(activity);
+        activities.computeIfAbsent(key(Accessors.idsOf(target)), key -> new ArrayList<>()).add(activity);
         languages.put(activity.getId(), language);
         return Result.success(activity);
     }
@@ -94,9 +95,9 @@ public final class InMemoryBackend implements Backend {
 
     @Override
     public Result<Map<String, Boolean>> isFollowing(final UserId userId, final FollowQuery query) {
-        final im.getsocial.sdk.communities.a.jjbQypPegg ids = jjbQypPegg.getsocial(query);
-        return Result.success(ids.mobile().stream().collect(Collectors.toMap(id -> id, id -> followers
-                .getOrDefault(ids.getsocial() + ":" + id, List.of()).stream().anyMatch(user -> user.getId().equals(jjbQypPegg.getsocial(userId))))));
+        final EntityIds ids = Accessors.idsOf(query);
+        return Result.success(ids.getIds().stream().collect(Collectors.toMap(id -> id, id -> followers
+                .getOrDefault(ids.getType() + ":" + id, List.of()).stream().anyMatch(user -> user.getId().equals(Accessors.idOf(userId))))));
     }
 
     @Override

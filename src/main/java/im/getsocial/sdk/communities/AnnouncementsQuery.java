@@ -1,6 +1,6 @@
 package im.getsocial.sdk.communities;
 
-import im.getsocial.sdk.communities.a.jjbQypPegg;
+import im.getsocial.sdk.communities.a.EntityIds;
 import im.getsocial.sdk.json.serializer.Key;
 
 /**
@@ -15,32 +15,32 @@ public class AnnouncementsQuery {
     PollStatus pollStatus = PollStatus.ALL;
 
     @Key("ids")
-    jjbQypPegg ids;
+    EntityIds ids;
 
     private AnnouncementsQuery() {}
 
-    AnnouncementsQuery(final jjbQypPegg ids) {
+    AnnouncementsQuery(final EntityIds ids) {
         this.ids = ids;
     }
 
 
     public static AnnouncementsQuery forFeedOf(final UserId userId) {
-        return new AnnouncementsQuery(jjbQypPegg.getsocial(userId));
+        return new AnnouncementsQuery(EntityIds.user(userId));
     }
 
 
     public static AnnouncementsQuery inGroup(final String groupId) {
-        return new AnnouncementsQuery(jjbQypPegg.mobile(groupId));
+        return new AnnouncementsQuery(EntityIds.group(groupId));
     }
 
 
     public static AnnouncementsQuery inTopic(final String topicId) {
-        return new AnnouncementsQuery(jjbQypPegg.getsocial(topicId));
+        return new AnnouncementsQuery(EntityIds.topic(topicId));
     }
 
 
     public static AnnouncementsQuery timeline() {
-        return new AnnouncementsQuery(jjbQypPegg.acquisition("timeline"));
+        return new AnnouncementsQuery(EntityIds.feed("timeline"));
     }
 
     /**

@@ -1,18 +1,18 @@
 package im.getsocial.sdk.communities;
 
-import im.getsocial.sdk.communities.a.jjbQypPegg;
+import im.getsocial.sdk.communities.a.EntityIds;
 public final class FollowersQuery {
-    final jjbQypPegg ids;
+    final EntityIds ids;
 
-    private FollowersQuery(final jjbQypPegg ids) {
+    private FollowersQuery(final EntityIds ids) {
         this.ids = ids;
     }
 
     public static FollowersQuery ofUser(final UserId userId) {
-        return new FollowersQuery(jjbQypPegg.getsocial(userId));
+        return new FollowersQuery(EntityIds.user(userId));
     }
 
     public static FollowersQuery ofTopic(final String topicId) {
-        return new FollowersQuery(jjbQypPegg.getsocial(topicId));
+        return new FollowersQuery(EntityIds.topic(topicId));
     }
 }

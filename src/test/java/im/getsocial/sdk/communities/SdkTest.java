@@ -19,10 +19,10 @@ import android.widget.TextView;
 import im.getsocial.sdk.GetSocialError;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
-import im.getsocial.sdk.communities.a.c.DvmrLquonW;
-import im.getsocial.sdk.communities.a.c.EmkjBpiUfq;
-import im.getsocial.sdk.communities.a.c.IbawHMWljm;
-import im.getsocial.sdk.communities.a.c.SKUqohGtGQ;
+import im.getsocial.sdk.communities.a.c.PostActivityUseCase;
+import im.getsocial.sdk.communities.a.c.FollowersUseCase;
+import im.getsocial.sdk.communities.a.c.LabelsUseCase;
+import im.getsocial.sdk.communities.a.c.IsFollowingUseCase;
 import im.getsocial.sdk.internal.c.a.Injector;
 import im.getsocial.sdk.internal.c.k.Backend;
 import im.getsocial.sdk.invites.InviteChannel;
@@ -205,7 +205,7 @@ public class SdkTest {
     }
 
     private void post(final ActivityContent content) {
-        new DvmrLquonW().getsocial(content, PostActivityTarget.topic("cats"), this::keep, this::keep);
+        new PostActivityUseCase().execute(content, PostActivityTarget.topic("cats"), this::keep, this::keep);
     }
 
     private String errorOf(final ActivityContent content) {
@@ -241,31 +241,31 @@ public class SdkTest {
         backend.followers.put("user:me", List.of(new User("a", "A"), new User("b", "B")));
         backend.followers.put("topic:cats", List.of(new User("b", "B")));
         final PagingQuery<FollowersQuery> query = new PagingQuery<>(FollowersQuery.ofUser(UserId.create("me"))).withLimit(1);
-        new EmkjBpiUfq().getsocial(query, this::keep, this::keep);
+        new FollowersUseCase().execute(query, this::keep, this::keep);
         final PagingResult<?> first = (PagingResult<?>) result;
-        new EmkjBpiUfq().getsocial(query.next(first.getNextCursor()), this::keep, this::keep);
+        new FollowersUseCase().execute(query.next(first.getNextCursor()), this::keep, this::keep);
         final PagingResult<?> last = (PagingResult<?>) result;
         assertTrue(!first.isLastPage() && last.isLastPage());
-        new EmkjBpiUfq().getsocial(FollowersQuery.ofTopic("cats"), this::keep, this::keep);
+        new FollowersUseCase().execute(FollowersQuery.ofTopic("cats"), this::keep, this::keep);
         assertEquals(1, result);
     }
 
     @Test
     public void findsLabelsAndCountsThem() {
         backend.labels.addAll(List.of(new Label("Cats"), new Label("Dogs"), new Label("Wildcats")));
-        new IbawHMWljm().getsocial(new PagingQuery<>(LabelsQuery.find("cat")), this::keep, this::keep);
+        new LabelsUseCase().execute(new PagingQuery<>(LabelsQuery.find("cat")), this::keep, this::keep);
         assertEquals(2, ((PagingResult<?>) result).getEntries().size());
-        new IbawHMWljm().getsocial(LabelsQuery.all(), this::keep, this::keep);
+        new LabelsUseCase().execute(LabelsQuery.all(), this::keep, this::keep);
         assertEquals(3, result);
     }
 
     @Test
     public void checksWhomUserFollows() {
         backend.followers.put("topic:cats", List.of(new User("me", "Me")));
-        new SKUqohGtGQ().getsocial(UserId.create("me"), FollowQuery.topics(List.of("cats", "dogs")), this::keep, this::keep);
+        new IsFollowingUseCase().execute(UserId.create("me"), FollowQuery.topics(List.of("cats", "dogs")), this::keep, this::keep);
         assertEquals(Map.of("cats", true, "dogs", false), result);
         Injector.bind(Backend.class, null);
-        new SKUqohGtGQ().getsocial(UserId.create("me"), FollowQuery.users(List.of()), this::keep, this::keep);
+        new IsFollowingUseCase().execute(UserId.create("me"), FollowQuery.users(List.of()), this::keep, this::keep);
         assertEquals(Map.of(), result);
     }
 

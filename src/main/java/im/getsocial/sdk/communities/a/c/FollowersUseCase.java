@@ -10,14 +10,14 @@ import im.getsocial.sdk.internal.Result;
  * Followers source: paged queries delegate to getFollowers(), count queries to getFollowersCount(query), with
  * no local filtering.
  */
-public class EmkjBpiUfq extends JWvbLzaedN<FollowersQuery, User> {
+public class FollowersUseCase extends PagedUseCase<FollowersQuery, User> {
     @Override
-    protected final Result<PagingResult<User>> getsocial(final PagingQuery<FollowersQuery> query) {
+    protected final Result<PagingResult<User>> fetchPage(final PagingQuery<FollowersQuery> query) {
         return backend().getFollowers(query);
     }
 
     @Override
-    protected final Result<Integer> getsocial(final FollowersQuery query) {
+    protected final Result<Integer> fetchCount(final FollowersQuery query) {
         return backend().getFollowersCount(query);
     }
 }

@@ -2,6 +2,7 @@ package im.getsocial.sdk.communities.a.c;
 
 import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.communities.Accessors;
 import im.getsocial.sdk.communities.FollowQuery;
 import im.getsocial.sdk.communities.UserId;
 import im.getsocial.sdk.internal.Result;
@@ -10,12 +11,12 @@ import im.getsocial.sdk.internal.c.k.UseCase;
 import java.util.Collections;
 import java.util.Map;
 
-public class SKUqohGtGQ extends UseCase {
+public class IsFollowingUseCase extends UseCase {
 
-    private Result<Map<String, Boolean>> getsocial(final FollowQuery followQuery, final UserId userId) {
+    private Result<Map<String, Boolean>> isFollowing(final FollowQuery followQuery, final UserId userId) {
         // If the follow query yields an empty collection, completes with an empty map and sends no
         // request.
-        if (im.getsocial.sdk.communities.jjbQypPegg.getsocial(followQuery).mobile().isEmpty()) {
+        if (Accessors.idsOf(followQuery).getIds().isEmpty()) {
             return Result.success(Collections.<String, Boolean>emptyMap());
         } else {
             return backend().isFollowing(userId, followQuery);
@@ -23,9 +24,9 @@ public class SKUqohGtGQ extends UseCase {
     }
 
     /**
-     * Takes userId before followQuery; the private overload takes them in reverse order.
+     * Takes userId before followQuery; the private isFollowing takes them in reverse order.
      */
-    public final void getsocial(final UserId userId, final FollowQuery followQuery, final Callback<Map<String, Boolean>> callback, final FailureCallback failureCallback) {
-        run(() -> getsocial(followQuery, userId), callback, failureCallback);
+    public final void execute(final UserId userId, final FollowQuery followQuery, final Callback<Map<String, Boolean>> callback, final FailureCallback failureCallback) {
+        run(() -> isFollowing(followQuery, userId), callback, failureCallback);
     }
 }

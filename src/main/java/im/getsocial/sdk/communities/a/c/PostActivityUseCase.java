@@ -15,7 +15,7 @@ import im.getsocial.sdk.internal.k.c.LanguageProvider;
 
 import java.util.List;
 
-public class DvmrLquonW extends UseCase {
+public class PostActivityUseCase extends UseCase {
     @Inject
     LanguageProvider provider;
 
@@ -24,11 +24,10 @@ public class DvmrLquonW extends UseCase {
     }
 
     /**
-     * The post is passed as a supplier, so JQrJMKopAa decides whether and when it runs.
+     * The post is passed as a supplier, so PreCheckHelper decides whether and when it runs.
      */
     private Result<GetSocialActivity> postActivityWithCheck(final ActivityContent activityContent, final PostActivityTarget target) {
-        final JQrJMKopAa preCheckHelper = new JQrJMKopAa();
-        return preCheckHelper.getsocial(activityContent, () -> postActivity(activityContent, target));
+        return new PreCheckHelper().check(activityContent, () -> postActivity(activityContent, target));
     }
 
     /**
@@ -61,7 +60,7 @@ public class DvmrLquonW extends UseCase {
      * Validation and posting are both deferred as suppliers; nothing runs at call time until the
      * inherited run invokes them.
      */
-    public final void getsocial(final ActivityContent activityContent, final PostActivityTarget target,
+    public final void execute(final ActivityContent activityContent, final PostActivityTarget target,
                                 final Callback<GetSocialActivity> callback, final FailureCallback failureCallback) {
         run(() -> validate(activityContent), () -> postActivityWithCheck(activityContent, target), callback, failureCallback);
     }

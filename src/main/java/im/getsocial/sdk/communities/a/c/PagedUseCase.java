@@ -9,27 +9,27 @@ import im.getsocial.sdk.internal.c.k.UseCase;
 
 /**
  * Base for a paged lookup plus a count lookup over one query type; subclasses supply both abstract
- * overloads.
+ * methods.
  */
-public abstract class JWvbLzaedN<Query, Res> extends UseCase {
+public abstract class PagedUseCase<Query, Res> extends UseCase {
 
     private Result<PagingResult<Res>> queryPaged(final PagingQuery<Query> query) {
-        return getsocial(query);
+        return fetchPage(query);
     }
 
     /**
      * The cast to Query is unchecked.
      */
     private Result<Integer> queryItem(final Object query) {
-        return getsocial((Query) query);
+        return fetchCount((Query) query);
     }
 
-    protected abstract Result<PagingResult<Res>> getsocial(PagingQuery<Query> query);
-    protected abstract Result<Integer> getsocial(Query query);
+    protected abstract Result<PagingResult<Res>> fetchPage(PagingQuery<Query> query);
+    protected abstract Result<Integer> fetchCount(Query query);
 
 
 
-    public final void getsocial(final PagingQuery<Query> query, final Callback<PagingResult<Res>> callback, final FailureCallback failureCallback) {
+    public final void execute(final PagingQuery<Query> query, final Callback<PagingResult<Res>> callback, final FailureCallback failureCallback) {
         run(() -> queryPaged(query), callback, failureCallback);
     }
 
@@ -37,7 +37,7 @@ public abstract class JWvbLzaedN<Query, Res> extends UseCase {
      * Overloads differ by argument type: a PagingQuery selects the paged method, a bare Query the
      * count.
      */
-    public final void getsocial(final Query query, final Callback<Integer> callback, final FailureCallback failureCallback) {
+    public final void execute(final Query query, final Callback<Integer> callback, final FailureCallback failureCallback) {
         run(() -> queryItem(query), callback, failureCallback);
     }
 }

@@ -10,15 +10,15 @@ import im.getsocial.sdk.internal.Result;
  * Labels source: paged queries delegate to getLabels(), count queries to getLabelsCount(query), with no
  * local filtering.
  */
-public class IbawHMWljm extends JWvbLzaedN<LabelsQuery, Label> {
+public class LabelsUseCase extends PagedUseCase<LabelsQuery, Label> {
 
     @Override
-    protected final Result<PagingResult<Label>> getsocial(final PagingQuery<LabelsQuery> query) {
+    protected final Result<PagingResult<Label>> fetchPage(final PagingQuery<LabelsQuery> query) {
         return backend().getLabels(query);
     }
 
     @Override
-    protected final Result<Integer> getsocial(final LabelsQuery query) {
+    protected final Result<Integer> fetchCount(final LabelsQuery query) {
         return backend().getLabelsCount(query);
     }
 }
