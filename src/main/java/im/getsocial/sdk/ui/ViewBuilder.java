@@ -3,20 +3,20 @@ package im.getsocial.sdk.ui;
 import android.app.Activity;
 import android.app.Dialog;
 
-import im.getsocial.sdk.ui.internal.i.jjbQypPegg;
+import im.getsocial.sdk.ui.internal.i.Mvp;
 
 public abstract class ViewBuilder<T extends ViewBuilder<T>> {
 
-    protected abstract void getsocial(jjbQypPegg.upgqDBbsrL viewPresenter);
+    protected abstract void setUpPresenter(Mvp.BasePresenter viewPresenter);
 
-    protected abstract jjbQypPegg.upgqDBbsrL acquisition();
+    protected abstract Mvp.BasePresenter createPresenter();
 
     public void show(final Activity activity) {
-        jjbQypPegg.getsocial(activity);
-        final jjbQypPegg.upgqDBbsrL presenter = acquisition();
-        getsocial(presenter);
+        Mvp.setActivity(activity);
+        final Mvp.BasePresenter presenter = createPresenter();
+        setUpPresenter(presenter);
         final Dialog dialog = new Dialog(activity);
-        dialog.setContentView(presenter.getsocial(activity));
+        dialog.setContentView(presenter.createView(activity));
         dialog.show();
     }
 }

@@ -1,7 +1,7 @@
 package im.getsocial.sdk.ui.invites;
 
 import im.getsocial.sdk.ui.ViewBuilder;
-import im.getsocial.sdk.ui.internal.i.jjbQypPegg;
+import im.getsocial.sdk.ui.internal.i.Mvp;
 import im.getsocial.sdk.ui.invites.a.InviteProvidersView;
 import im.getsocial.sdk.ui.invites.a.pdwpUtZXDT;
 import im.getsocial.sdk.ui.invites.a.upgqDBbsrL;
@@ -16,12 +16,12 @@ public class InvitesViewBuilder extends ViewBuilder<InvitesViewBuilder> {
     }
 
     @Override
-    protected final void getsocial(final jjbQypPegg.upgqDBbsrL viewPresenter) {
+    protected final void setUpPresenter(final Mvp.BasePresenter viewPresenter) {
         // Do nothing
     }
 
     @Override
-    protected final jjbQypPegg.upgqDBbsrL acquisition() {
+    protected final Mvp.BasePresenter createPresenter() {
         return new pdwpUtZXDT(new InviteProvidersView(), new upgqDBbsrL());
     }
 }

@@ -4,7 +4,7 @@ import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationContext;
 import im.getsocial.sdk.notifications.NotificationsQuery;
 import im.getsocial.sdk.ui.ViewBuilder;
-import im.getsocial.sdk.ui.internal.i.jjbQypPegg;
+import im.getsocial.sdk.ui.internal.i.Mvp;
 import im.getsocial.sdk.ui.pushnotifications.a.NotificationListView;
 import im.getsocial.sdk.ui.pushnotifications.a.pdwpUtZXDT;
 import im.getsocial.sdk.ui.pushnotifications.a.upgqDBbsrL;
@@ -49,7 +49,7 @@ public class NotificationCenterViewBuilder extends ViewBuilder<NotificationCente
     }
 
     @Override
-    protected final void getsocial(jjbQypPegg.upgqDBbsrL viewPresenter) {
+    protected final void setUpPresenter(Mvp.BasePresenter viewPresenter) {
         // Do nothing
     }
 
@@ -66,7 +66,7 @@ public class NotificationCenterViewBuilder extends ViewBuilder<NotificationCente
     }
 
     @Override
-    protected final jjbQypPegg.upgqDBbsrL acquisition() {
+    protected final Mvp.BasePresenter createPresenter() {
         // The listener is read here, when the presenter is built, so it must be set before this
         // runs; reassigning the field afterwards does not reach a presenter already built.
         final upgqDBbsrL presenterInternal = new upgqDBbsrL(retention, listener);

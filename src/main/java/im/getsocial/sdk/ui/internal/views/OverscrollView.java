@@ -17,7 +17,7 @@ public class OverscrollView extends TextView {
         setText(idleText);
     }
 
-    final void getsocial() {
+    final void trigger() {
         if (!busy) {
             busy = true;
             setText(busyText);
@@ -25,7 +25,7 @@ public class OverscrollView extends TextView {
         }
     }
 
-    final void attribution() {
+    final void reset() {
         busy = false;
         setText(idleText);
     }

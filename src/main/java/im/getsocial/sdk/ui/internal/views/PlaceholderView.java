@@ -9,7 +9,7 @@ public class PlaceholderView extends TextView {
         super(context);
     }
 
-    public void getsocial(final String title, final String text, final int color) {
+    public void setContent(final String title, final String text, final int color) {
         setText(title + "\n" + text);
         setTextColor(color);
     }

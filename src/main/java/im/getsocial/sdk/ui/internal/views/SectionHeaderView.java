@@ -10,7 +10,7 @@ public class SectionHeaderView extends LinearLayout {
     private final Button button;
 
     public interface EventDelegate {
-        void attribution();
+        void onEditClicked();
     }
 
     public SectionHeaderView(final Context context) {
@@ -22,12 +22,12 @@ public class SectionHeaderView extends LinearLayout {
         addView(button);
     }
 
-    public void getsocial(final String text, final boolean showButton) {
+    public void setTitle(final String text, final boolean showButton) {
         title.setText(text);
         button.setVisibility(showButton ? VISIBLE : GONE);
     }
 
-    public void getsocial(final EventDelegate delegate) {
-        button.setOnClickListener(v -> delegate.attribution());
+    public void setEventDelegate(final EventDelegate delegate) {
+        button.setOnClickListener(v -> delegate.onEditClicked());
     }
 }

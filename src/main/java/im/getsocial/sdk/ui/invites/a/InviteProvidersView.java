@@ -16,20 +16,20 @@ public class InviteProvidersView extends cjrhisSQCL.cjrhisSQCL_2 implements jjbQ
     jjbQypPegg adapter;
 
     @Override
-    public final View getsocial(ViewGroup viewGroup) {
+    public final View createContent(ViewGroup viewGroup) {
         // With a non-null root, inflate attaches the layout to viewGroup and returns viewGroup
         // itself.
-        return LayoutInflater.from(referral()).inflate(R.layout.contentview_invite_provider_list, viewGroup);
+        return LayoutInflater.from(activity()).inflate(R.layout.contentview_invite_provider_list, viewGroup);
     }
 
     @Override
-    public final void getsocial() {
-        listView = (ListView) marketing().findViewById(R.id.list_view_invite_providers);
+    public final void onContentCreated() {
+        listView = root().findViewById(R.id.list_view_invite_providers);
     }
 
     @Override
     public final void getsocial(final InviteChannel inviteChannel) {
-        connect().getsocial(inviteChannel);
+        getPresenter().getsocial(inviteChannel);
     }
 
     @Override

@@ -3,7 +3,6 @@ package im.getsocial.sdk.ui.pushnotifications.a;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +12,7 @@ import android.widget.FrameLayout;
 import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationButton;
 import im.getsocial.sdk.ui.R;
+import im.getsocial.sdk.ui.internal.d.UiConfig;
 import im.getsocial.sdk.ui.internal.views.OverscrollView;
 import im.getsocial.sdk.ui.internal.views.OverscrollingListView;
 import im.getsocial.sdk.ui.internal.views.PlaceholderView;
@@ -37,7 +37,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
      * this field above it would pass null.
      */
     private final jjbQypPegg adapter =
-            new jjbQypPegg(referral(), this, notifications);
+            new jjbQypPegg(activity(), this, notifications);
 
     /**
      * IDs match case-insensitively; returns the first match, or -1 if none.
@@ -56,34 +56,34 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
      */
     protected final pdwpUtZXDT presenter() {
         // Throws ClassCastException if the connected presenter is not a pdwpUtZXDT.
-        return (pdwpUtZXDT) super.connect();
+        return (pdwpUtZXDT) super.getPresenter();
     }
 
     @Override
-    protected final View getsocial(ViewGroup viewGroup) {
+    protected final View createContent(ViewGroup viewGroup) {
         final View view =
-                LayoutInflater.from(referral()).inflate(R.layout.contentview_notificationcenter, viewGroup);
-        listView = new OverscrollingListView(referral(), new HeadOverscrollView(referral()), new TailOverscrollView(referral()));
-        listView.getsocial(adapter);
-        listView.getsocial(Color.TRANSPARENT);
-        listView.getsocial((Drawable) null);
-        sectionHeader = new SectionHeaderView(referral());
-        sectionHeader.getsocial(attribution.getsocial().w, true);
-        sectionHeader.getsocial(this);
-        listView.getsocial(sectionHeader);
-        final FrameLayout container = (FrameLayout) view.findViewById(R.id.container_notifications);
+                LayoutInflater.from(activity()).inflate(R.layout.contentview_notificationcenter, viewGroup);
+        listView = new OverscrollingListView(activity(), new HeadOverscrollView(activity()), new TailOverscrollView(activity()));
+        listView.setAdapter(adapter);
+        listView.setCacheColorHint(Color.TRANSPARENT);
+        listView.setDivider(null);
+        sectionHeader = new SectionHeaderView(activity());
+        sectionHeader.setTitle(localization.strings().notifications, true);
+        sectionHeader.setEventDelegate(this);
+        listView.addHeaderView(sectionHeader);
+        final FrameLayout container = view.findViewById(R.id.container_notifications);
         container.addView(listView);
         return view;
     }
 
     @Override
-    protected final void getsocial() {
+    protected final void onContentCreated() {
         // nothing to do here
     }
 
     @Override
     public final void acquisition() {
-        listView.attribution();
+        listView.finishLoading();
     }
 
     @Override
@@ -118,12 +118,12 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void attribution() {
+    public final void onEditClicked() {
         List<CharSequence> choices = new ArrayList<>();
-        choices.add(attribution.getsocial().A);
-        choices.add(attribution.getsocial().z);
-        e().setItems(choices.toArray(new CharSequence[0]), (dialog, which) -> onChoiceSelected(dialog, which))
-              .setNegativeButton(attribution.getsocial().attribution, (dialog, which) -> dismissDialog(dialog, which)).show();
+        choices.add(localization.strings().markAllRead);
+        choices.add(localization.strings().deleteAll);
+        dialogBuilder().setItems(choices.toArray(new CharSequence[0]), (dialog, which) -> onChoiceSelected(dialog, which))
+              .setNegativeButton(localization.strings().cancel, (dialog, which) -> dismissDialog(dialog, which)).show();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
         listView.post(new Runnable() {
             @Override
             public void run() {
-                listView.getsocial();
+                listView.setSelection(0);
             }
         });
     }
@@ -170,8 +170,8 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
                 }
             }
 
-            allActionButtons.add(0, NotificationButton.create(attribution.getsocial().E, "ignore"));
-            allActionButtons.add(0, NotificationButton.create(attribution.getsocial().u, "consume"));
+            allActionButtons.add(0, NotificationButton.create(localization.strings().ignore, "ignore"));
+            allActionButtons.add(0, NotificationButton.create(localization.strings().accept, "consume"));
         } else {
             allActionButtons.addAll(actionButtons);
         }
@@ -184,19 +184,19 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
             notificationButtons.add(allActionButtons.get(i).getTitle());
         }
 
-        final String notificationStatus = status ? attribution.getsocial().C : attribution.getsocial().B;
+        final String notificationStatus = status ? localization.strings().markUnread : localization.strings().markRead;
 
         // Consumed notifications get no read-status item, so the dialog is one entry shorter.
         if (!isConsumed) {
             notificationButtons.add(notificationStatus);
         }
-        notificationButtons.add(attribution.getsocial().D);
+        notificationButtons.add(localization.strings().delete);
 
-        e().setItems(notificationButtons.toArray(new CharSequence[notificationButtons.size()]),
+        dialogBuilder().setItems(notificationButtons.toArray(new CharSequence[notificationButtons.size()]),
                 (dialog, which) ->
                 onItemChoice(numOfButtons, allActionButtons, notificationIndex, notificationButtons, isConsumed, status, notification, dialog,
                              which))
-              .setNegativeButton(attribution.getsocial().attribution, (dialog, which) -> dismissDialogChoice(dialog, which)).show();
+              .setNegativeButton(localization.strings().cancel, (dialog, which) -> dismissDialogChoice(dialog, which)).show();
     }
 
     @Override
@@ -246,13 +246,13 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
         if (notifications.isEmpty()) {
             // A new placeholder is built on each empty update, sized to the list's current height,
             // which is 0 before the first layout.
-            final PlaceholderView view = new PlaceholderView(referral());
-            view.getsocial(attribution.getsocial().x,
-                                               attribution.getsocial().y,
-                                               im.getsocial.sdk.ui.internal.d.upgqDBbsrL.getsocial()
-                                                          .attribution()
-                                                          .acquisition()
-                                                          .o().getsocial());
+            final PlaceholderView view = new PlaceholderView(activity());
+            view.setContent(localization.strings().placeholderTitle,
+                                               localization.strings().placeholderText,
+                                               UiConfig.getInstance()
+                                                          .theme()
+                                                          .textStyles()
+                                                          .placeholder().getColor());
             view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                                                                                         listView.getHeight()));
             adapter.getsocial(view);
@@ -264,7 +264,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     private void onChoiceSelected(final DialogInterface dialog, final int which) {
-        // Index 0 is the first choice added in attribution(); every other index goes to retention.
+        // Index 0 is the first choice added in onEditClicked(); every other index goes to retention.
         if (which == 0) {
             presenter().mobile(notifications);
         } else {
@@ -308,8 +308,8 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
 
         public HeadOverscrollView(Context context) {
             super(context, // NOSONAR
-                  NotificationListView.this.attribution.getsocial().retention,
-                  NotificationListView.this.attribution.getsocial().mau,
+                  NotificationListView.this.localization.strings().pullToRefresh,
+                  NotificationListView.this.localization.strings().refreshing,
                   () -> refresh(NotificationListView.this));
             setGravity(Gravity.BOTTOM);
         }
@@ -327,8 +327,8 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     private class TailOverscrollView extends OverscrollView {
         public TailOverscrollView(Context context) {
             super(context,
-                  NotificationListView.this.attribution.getsocial().dau,
-                  NotificationListView.this.attribution.getsocial().cat,
+                  NotificationListView.this.localization.strings().pullToLoadMore,
+                  NotificationListView.this.localization.strings().loading,
                   () -> loadMore(NotificationListView.this));
         }
 

@@ -1,13 +1,14 @@
 package im.getsocial.sdk.ui.pushnotifications.a;
 
 import im.getsocial.sdk.notifications.Notification;
+import im.getsocial.sdk.ui.internal.i.Mvp;
 
 import java.util.List;
 
 /** The notification center's view. */
 public final class cjrhisSQCL {
     public abstract static class cjrhisSQCL_2
-            extends im.getsocial.sdk.ui.internal.i.jjbQypPegg.KluUZYuxme<im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL> {
+            extends Mvp.BaseView<Mvp.BasePresenter> {
         public abstract void acquisition();
 
         public abstract void getsocial(List<Notification> notifications);

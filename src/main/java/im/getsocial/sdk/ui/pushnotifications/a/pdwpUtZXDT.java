@@ -2,12 +2,13 @@ package im.getsocial.sdk.ui.pushnotifications.a;
 
 import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationButton;
+import im.getsocial.sdk.ui.internal.i.Mvp;
 
 import java.util.List;
 import java.util.Objects;
 
 /** The notification center's presenter. */
-public class pdwpUtZXDT extends im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL {
+public class pdwpUtZXDT extends Mvp.BasePresenter {
     private final cjrhisSQCL.cjrhisSQCL_2 view;
     private final upgqDBbsrL model;
 
@@ -18,7 +19,7 @@ public class pdwpUtZXDT extends im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDB
     }
 
     @Override
-    protected final void acquisition() {
+    protected final void start() {
         model.getsocial(null, page -> view.getsocial(page.getEntries()));
     }
 
