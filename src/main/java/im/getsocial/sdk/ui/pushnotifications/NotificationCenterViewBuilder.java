@@ -6,8 +6,8 @@ import im.getsocial.sdk.notifications.NotificationsQuery;
 import im.getsocial.sdk.ui.ViewBuilder;
 import im.getsocial.sdk.ui.internal.i.Mvp;
 import im.getsocial.sdk.ui.pushnotifications.a.NotificationListView;
-import im.getsocial.sdk.ui.pushnotifications.a.pdwpUtZXDT;
-import im.getsocial.sdk.ui.pushnotifications.a.upgqDBbsrL;
+import im.getsocial.sdk.ui.pushnotifications.a.NotificationsModel;
+import im.getsocial.sdk.ui.pushnotifications.a.NotificationsPresenter;
 
 /**
  * The Notification Center View Builder allows to build and show in-app notification center.
@@ -39,13 +39,13 @@ public class NotificationCenterViewBuilder extends ViewBuilder<NotificationCente
      */
     private NotificationClickListener listener;
 
-    private final NotificationsQuery retention;
+    private final NotificationsQuery query;
 
     /**
      * Private; instances come only from create(NotificationsQuery).
      */
-    private NotificationCenterViewBuilder(NotificationsQuery retention) {
-        this.retention = retention;
+    private NotificationCenterViewBuilder(NotificationsQuery query) {
+        this.query = query;
     }
 
     @Override
@@ -69,9 +69,7 @@ public class NotificationCenterViewBuilder extends ViewBuilder<NotificationCente
     protected final Mvp.BasePresenter createPresenter() {
         // The listener is read here, when the presenter is built, so it must be set before this
         // runs; reassigning the field afterwards does not reach a presenter already built.
-        final upgqDBbsrL presenterInternal = new upgqDBbsrL(retention, listener);
-        final NotificationListView view = new NotificationListView();
-        return new pdwpUtZXDT(view, presenterInternal);
+        return new NotificationsPresenter(new NotificationListView(), new NotificationsModel(query, listener));
     }
 
     /**

@@ -21,8 +21,8 @@ import im.getsocial.sdk.ui.internal.views.SectionHeaderView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements SectionHeaderView.EventDelegate,
-        jjbQypPegg.jjbQypPegg_2 // NOSONAR
+public class NotificationListView extends NotificationsContract.View implements SectionHeaderView.EventDelegate,
+        NotificationsAdapter.Delegate // NOSONAR
 {
 
     /**
@@ -36,8 +36,8 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
      * Declared after notifications so that list already exists when handed to the adapter; moving
      * this field above it would pass null.
      */
-    private final jjbQypPegg adapter =
-            new jjbQypPegg(activity(), this, notifications);
+    private final NotificationsAdapter adapter =
+            new NotificationsAdapter(activity(), this, notifications);
 
     /**
      * IDs match case-insensitively; returns the first match, or -1 if none.
@@ -52,11 +52,11 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     /**
-     * Returns the {@link pdwpUtZXDT} presenter.
+     * Returns the {@link NotificationsPresenter} presenter.
      */
-    protected final pdwpUtZXDT presenter() {
-        // Throws ClassCastException if the connected presenter is not a pdwpUtZXDT.
-        return (pdwpUtZXDT) super.getPresenter();
+    protected final NotificationsPresenter presenter() {
+        // Throws ClassCastException if the connected presenter is not a NotificationsPresenter.
+        return (NotificationsPresenter) super.getPresenter();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void acquisition() {
+    public final void finishLoading() {
         listView.finishLoading();
     }
 
     @Override
-    public final void getsocial(List<Notification> notifications) {
+    public final void showNotifications(List<Notification> notifications) {
         this.notifications.clear();
         this.notifications.addAll(notifications);
         adapter.notifyDataSetChanged();
@@ -95,13 +95,13 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void attribution(List<Notification> notifications) {
+    public final void appendNotifications(List<Notification> notifications) {
         this.notifications.addAll(notifications);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void getsocial(String notificationId) {
+    public final void removeNotification(String notificationId) {
         int index = indexOfNotification(notificationId);
         if (index != -1) {
             notifications.remove(index);
@@ -111,7 +111,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void acquisition(List<Notification> notifications) {
+    public final void updateNotifications(List<Notification> notifications) {
         this.notifications.clear();
         this.notifications.addAll(notifications);
         adapter.notifyDataSetChanged();
@@ -127,13 +127,13 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void mobile() {
+    public final void clearNotifications() {
         notifications.clear();
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void retention() {
+    public final void scrollToTop() {
         // Posted so the call runs on the UI thread after messages already queued for the list.
         listView.post(new Runnable() {
             @Override
@@ -144,13 +144,13 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void attribution(int position) {
+    public final void onNotificationClicked(int position) {
         final Notification notification = notifications.get(position);
-        presenter().getsocial(position, notification);
+        presenter().click(position, notification);
     }
 
     @Override
-    public final void getsocial(int position) {
+    public final void onNotificationLongClicked(int position) {
         final Notification notification = notifications.get(position);
 
         // First index whose element equals this one, which need not be position.
@@ -200,7 +200,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void getsocial(Notification notification) {
+    public final void updateNotification(Notification notification) {
         // Only an entry already in the list is replaced; unknown IDs are ignored.
         final int index = indexOfNotification(notification.getId());
         if (index != -1) {
@@ -210,7 +210,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void getsocial(final String notificationId, final String actionType) {
+    public final void handleAction(final String notificationId, final String actionType) {
         Notification notification = null;
         for (int i = 0; i < notifications.size(); i++) {
             if (notifications.get(i).getId().equalsIgnoreCase(notificationId)) {
@@ -236,10 +236,10 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     @Override
-    public final void getsocial(NotificationButton button, int position) {
+    public final void onButtonClicked(NotificationButton button, int position) {
         final Notification notification = notifications.get(position);
 
-        presenter().getsocial(position, button, notification);
+        presenter().pressButton(position, button, notification);
     }
 
     private void updateEmptyState() {
@@ -255,7 +255,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
                                                           .placeholder().getColor());
             view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                                                                                         listView.getHeight()));
-            adapter.getsocial(view);
+            adapter.setPlaceholder(view);
             // INVISIBLE rather than GONE keeps the header's space in the layout.
             sectionHeader.setVisibility(View.INVISIBLE);
         } else {
@@ -264,11 +264,11 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
     }
 
     private void onChoiceSelected(final DialogInterface dialog, final int which) {
-        // Index 0 is the first choice added in onEditClicked(); every other index goes to retention.
+        // Index 0 is the first choice added in onEditClicked(); every other index goes to deleteAll.
         if (which == 0) {
-            presenter().mobile(notifications);
+            presenter().markAllRead(notifications);
         } else {
-            presenter().retention(notifications);
+            presenter().deleteAll(notifications);
         }
     }
 
@@ -278,18 +278,18 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
                               final DialogInterface dialog, final int pressedItem) {
         // Items below numOfButtons - skipped are action buttons shifted by the skipped ones: with
         // [consume, ignore, X], item 0 maps to X at index 2. The status item is second to last
-        // only when not consumed; the final item goes to mobile.
+        // only when not consumed; the final item goes to delete.
         final int skipped = numOfButtons < 2 ? 0 : 2;
         if (pressedItem < numOfButtons - skipped) {
-            getsocial(allActionButtons.get(pressedItem + skipped), notificationIndex);
+            onButtonClicked(allActionButtons.get(pressedItem + skipped), notificationIndex);
         } else if (pressedItem == notificationButtons.size() - 2 && !isConsumed) {
             if (status) {
-                presenter().acquisition(notification);
+                presenter().markUnread(notification);
             } else {
-                presenter().attribution(notification);
+                presenter().markRead(notification);
             }
         } else {
-            presenter().mobile(notification);
+            presenter().delete(notification);
         }
     }
 
@@ -317,7 +317,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
         private static void refresh(NotificationListView view) {
             // Refresh is keyed on the ID at the top of the list; with nothing loaded it passes
             // null.
-            view.presenter().acquisition(view.notifications.isEmpty() ? null : view.notifications.get(0).getId());
+            view.presenter().refresh(view.notifications.isEmpty() ? null : view.notifications.get(0).getId());
         }
     }
 
@@ -338,7 +338,7 @@ public class NotificationListView extends cjrhisSQCL.cjrhisSQCL_2 implements Sec
             if (view.notifications.isEmpty()) {
                 return;
             }
-            view.presenter().mobile(view.notifications.get(view.notifications.size() - 1).getId());
+            view.presenter().loadMore(view.notifications.get(view.notifications.size() - 1).getId());
         }
     }
 }

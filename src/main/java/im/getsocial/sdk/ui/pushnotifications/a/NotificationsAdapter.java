@@ -15,27 +15,27 @@ import im.getsocial.sdk.notifications.NotificationButton;
 import java.util.List;
 
 /** The notification rows, or the placeholder when there are none. */
-public class jjbQypPegg extends BaseAdapter {
+public class NotificationsAdapter extends BaseAdapter {
     private final Context context;
-    private final jjbQypPegg_2 delegate;
+    private final Delegate delegate;
     private final List<Notification> notifications;
     private View placeholder;
 
-    public interface jjbQypPegg_2 {
-        void attribution(int position);
+    public interface Delegate {
+        void onNotificationClicked(int position);
 
-        void getsocial(int position);
+        void onNotificationLongClicked(int position);
 
-        void getsocial(NotificationButton button, int position);
+        void onButtonClicked(NotificationButton button, int position);
     }
 
-    public jjbQypPegg(final Context context, final jjbQypPegg_2 delegate, final List<Notification> notifications) {
+    public NotificationsAdapter(final Context context, final Delegate delegate, final List<Notification> notifications) {
         this.context = context;
         this.delegate = delegate;
         this.notifications = notifications;
     }
 
-    final void getsocial(final View placeholderView) {
+    final void setPlaceholder(final View placeholderView) {
         placeholder = placeholderView;
         notifyDataSetChanged();
     }
@@ -73,14 +73,14 @@ public class jjbQypPegg extends BaseAdapter {
             for (final NotificationButton button : buttons.subList(0, 2)) {
                 final Button view = new Button(context);
                 view.setText(button.getTitle());
-                view.setOnClickListener(v -> delegate.getsocial(button, position));
+                view.setOnClickListener(v -> delegate.onButtonClicked(button, position));
                 buttonRow.addView(view);
             }
             row.addView(buttonRow);
         }
-        row.setOnClickListener(v -> delegate.attribution(position));
+        row.setOnClickListener(v -> delegate.onNotificationClicked(position));
         row.setOnLongClickListener(v -> {
-            delegate.getsocial(position);
+            delegate.onNotificationLongClicked(position);
             return true;
         });
         return row;

@@ -12,25 +12,25 @@ import im.getsocial.sdk.ui.pushnotifications.NotificationCenterViewBuilder;
 import java.util.List;
 
 /** The notification center's model. */
-public class upgqDBbsrL extends UseCase {
+public class NotificationsModel extends UseCase {
     private final NotificationsQuery query;
     private final NotificationCenterViewBuilder.NotificationClickListener listener;
 
-    public upgqDBbsrL(final NotificationsQuery query, final NotificationCenterViewBuilder.NotificationClickListener listener) {
+    public NotificationsModel(final NotificationsQuery query, final NotificationCenterViewBuilder.NotificationClickListener listener) {
         this.query = query;
         this.listener = listener;
     }
 
-    final void getsocial(final String olderThanId, final Callback<PagingResult<Notification>> callback) {
+    final void loadPage(final String olderThanId, final Callback<PagingResult<Notification>> callback) {
         run(() -> backend().getNotifications(new PagingQuery<>(query).next(olderThanId)), callback);
     }
 
-    final void getsocial(final List<Notification> notifications, final String status, final Callback<List<Notification>> callback) {
+    final void setStatus(final List<Notification> notifications, final String status, final Callback<List<Notification>> callback) {
         final List<String> ids = notifications.stream().map(Notification::getId).toList();
         run(() -> backend().setNotificationsStatus(ids, status), callback);
     }
 
-    final void getsocial(final Notification notification, final String action) {
+    final void notifyClick(final Notification notification, final String action) {
         if (listener != null) {
             listener.onNotificationClicked(notification, new NotificationContext(action));
         }
