@@ -3,8 +3,8 @@ package im.getsocial.sdk.ui.invites;
 import im.getsocial.sdk.ui.ViewBuilder;
 import im.getsocial.sdk.ui.internal.i.Mvp;
 import im.getsocial.sdk.ui.invites.a.InviteProvidersView;
-import im.getsocial.sdk.ui.invites.a.pdwpUtZXDT;
-import im.getsocial.sdk.ui.invites.a.upgqDBbsrL;
+import im.getsocial.sdk.ui.invites.a.InvitesPresenter;
+import im.getsocial.sdk.ui.invites.a.InvitesUseCase;
 
 public class InvitesViewBuilder extends ViewBuilder<InvitesViewBuilder> {
 
@@ -22,6 +22,6 @@ public class InvitesViewBuilder extends ViewBuilder<InvitesViewBuilder> {
 
     @Override
     protected final Mvp.BasePresenter createPresenter() {
-        return new pdwpUtZXDT(new InviteProvidersView(), new upgqDBbsrL());
+        return new InvitesPresenter(new InviteProvidersView(), new InvitesUseCase());
     }
 }

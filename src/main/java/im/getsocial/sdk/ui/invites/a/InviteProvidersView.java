@@ -10,10 +10,10 @@ import im.getsocial.sdk.ui.R;
 
 import java.util.List;
 
-public class InviteProvidersView extends cjrhisSQCL.cjrhisSQCL_2 implements jjbQypPegg.upgqDBbsrL // NOSONAR
+public class InviteProvidersView extends InvitesContract.View implements InviteProvidersAdapter.Delegate // NOSONAR
 {
     ListView listView;
-    jjbQypPegg adapter;
+    InviteProvidersAdapter adapter;
 
     @Override
     public final View createContent(ViewGroup viewGroup) {
@@ -28,15 +28,15 @@ public class InviteProvidersView extends cjrhisSQCL.cjrhisSQCL_2 implements jjbQ
     }
 
     @Override
-    public final void getsocial(final InviteChannel inviteChannel) {
-        getPresenter().getsocial(inviteChannel);
+    public final void onChannelPicked(final InviteChannel inviteChannel) {
+        getPresenter().invite(inviteChannel);
     }
 
     @Override
-    public final void getsocial(List<InviteChannel> inviteChannels) {
+    public final void showChannels(List<InviteChannel> inviteChannels) {
         // Each new channel list gets a fresh adapter; this view is its delegate, so picked
         // channels reach the presenter through the method above.
-        adapter = new jjbQypPegg(inviteChannels, this);
+        adapter = new InviteProvidersAdapter(inviteChannels, this);
         listView.setAdapter(adapter);
     }
 }

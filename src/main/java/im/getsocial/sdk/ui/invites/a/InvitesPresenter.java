@@ -6,11 +6,11 @@ import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.ui.internal.i.Mvp;
 
 /** The invite channel picker's presenter. */
-public class pdwpUtZXDT extends Mvp.BasePresenter {
-    private final cjrhisSQCL.cjrhisSQCL_2 view;
-    private final upgqDBbsrL invites;
+public class InvitesPresenter extends Mvp.BasePresenter {
+    private final InvitesContract.View view;
+    private final InvitesUseCase invites;
 
-    public pdwpUtZXDT(final cjrhisSQCL.cjrhisSQCL_2 view, final upgqDBbsrL invites) {
+    public InvitesPresenter(final InvitesContract.View view, final InvitesUseCase invites) {
         super(view);
         this.view = view;
         this.invites = invites;
@@ -18,11 +18,11 @@ public class pdwpUtZXDT extends Mvp.BasePresenter {
 
     @Override
     protected final void start() {
-        invites.getsocial(view::getsocial);
+        invites.loadChannels(view::showChannels);
     }
 
-    final void getsocial(final InviteChannel channel) {
-        invites.getsocial(channel, text -> {
+    final void invite(final InviteChannel channel) {
+        invites.createInvite(channel, text -> {
             final Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
             Mvp.getActivity().startActivity(Intent.createChooser(send, channel.getName()));
         });

@@ -10,15 +10,15 @@ import im.getsocial.sdk.invites.InviteChannel;
 import java.util.List;
 
 /** The invite channel rows. */
-public class jjbQypPegg extends BaseAdapter {
+public class InviteProvidersAdapter extends BaseAdapter {
     private final List<InviteChannel> channels;
-    private final upgqDBbsrL delegate;
+    private final Delegate delegate;
 
-    public interface upgqDBbsrL {
-        void getsocial(InviteChannel inviteChannel);
+    public interface Delegate {
+        void onChannelPicked(InviteChannel inviteChannel);
     }
 
-    public jjbQypPegg(final List<InviteChannel> channels, final upgqDBbsrL delegate) {
+    public InviteProvidersAdapter(final List<InviteChannel> channels, final Delegate delegate) {
         this.channels = channels;
         this.delegate = delegate;
     }
@@ -42,7 +42,7 @@ public class jjbQypPegg extends BaseAdapter {
     public View getView(final int position, final View convertView, final ViewGroup parent) {
         final TextView row = new TextView(parent.getContext());
         row.setText(channels.get(position).getName());
-        row.setOnClickListener(v -> delegate.getsocial(channels.get(position)));
+        row.setOnClickListener(v -> delegate.onChannelPicked(channels.get(position)));
         return row;
     }
 }

@@ -6,8 +6,8 @@ import im.getsocial.sdk.ui.internal.i.Mvp;
 import java.util.List;
 
 /** The invite channel picker's view. */
-public final class cjrhisSQCL {
-    public abstract static class cjrhisSQCL_2 extends Mvp.BaseView<pdwpUtZXDT> {
-        public abstract void getsocial(List<InviteChannel> inviteChannels);
+public final class InvitesContract {
+    public abstract static class View extends Mvp.BaseView<InvitesPresenter> {
+        public abstract void showChannels(List<InviteChannel> inviteChannels);
     }
 }

@@ -7,13 +7,13 @@ import im.getsocial.sdk.invites.InviteChannel;
 import java.util.List;
 
 /** Invites use case. */
-public class upgqDBbsrL extends UseCase {
+public class InvitesUseCase extends UseCase {
 
-    final void getsocial(final Callback<List<InviteChannel>> callback) {
+    final void loadChannels(final Callback<List<InviteChannel>> callback) {
         run(() -> backend().getInviteChannels(), callback);
     }
 
-    final void getsocial(final InviteChannel channel, final Callback<String> callback) {
+    final void createInvite(final InviteChannel channel, final Callback<String> callback) {
         run(() -> backend().createInvite(channel), callback);
     }
 }
