@@ -191,7 +191,7 @@ public class SdkTest {
         backend.channels.addAll(List.of(new InviteChannel("sms", "SMS"), new InviteChannel("email", "Email")));
         final Activity activity = Robolectric.setupActivity(Activity.class);
         InvitesViewBuilder.create().show(activity);
-        list = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view_invite_providers);
+        list = ShadowDialog.getLatestDialog().findViewById(R.id.list_view_invite_providers);
         final TextView email = (TextView) list.getAdapter().getView(1, null, list);
         assertEquals("Email", email.getText().toString());
         email.performClick();

@@ -155,7 +155,7 @@ public class NotificationListView extends NotificationsContract.View implements 
 
         // First index whose element equals this one, which need not be position.
         final int notificationIndex = notifications.indexOf(notification);
-        final boolean status = "read".equalsIgnoreCase(notification.getStatus());
+        final boolean isRead = "read".equalsIgnoreCase(notification.getStatus());
         final boolean isConsumed = "consumed".equalsIgnoreCase(notification.getStatus());
         final List<String> notificationButtons = new ArrayList<>();
         final List<NotificationButton> actionButtons = notification.getActionButtons();
@@ -184,7 +184,7 @@ public class NotificationListView extends NotificationsContract.View implements 
             notificationButtons.add(allActionButtons.get(i).getTitle());
         }
 
-        final String notificationStatus = status ? localization.strings().markUnread : localization.strings().markRead;
+        final String notificationStatus = isRead ? localization.strings().markUnread : localization.strings().markRead;
 
         // Consumed notifications get no read-status item, so the dialog is one entry shorter.
         if (!isConsumed) {
@@ -194,7 +194,7 @@ public class NotificationListView extends NotificationsContract.View implements 
 
         dialogBuilder().setItems(notificationButtons.toArray(new CharSequence[notificationButtons.size()]),
                 (dialog, which) ->
-                onItemChoice(numOfButtons, allActionButtons, notificationIndex, notificationButtons, isConsumed, status, notification, dialog,
+                onItemChoice(numOfButtons, allActionButtons, notificationIndex, notificationButtons, isConsumed, isRead, notification, dialog,
                              which))
               .setNegativeButton(localization.strings().cancel, (dialog, which) -> dismissDialogChoice(dialog, which)).show();
     }
@@ -274,7 +274,7 @@ public class NotificationListView extends NotificationsContract.View implements 
 
     private void onItemChoice(final int numOfButtons, final List<NotificationButton> allActionButtons,
                               final int notificationIndex, final List<String> notificationButtons, final boolean isConsumed,
-                              final boolean status, final Notification notification,
+                              final boolean isRead, final Notification notification,
                               final DialogInterface dialog, final int pressedItem) {
         // Items below numOfButtons - skipped are action buttons shifted by the skipped ones: with
         // [consume, ignore, X], item 0 maps to X at index 2. The status item is second to last
@@ -283,7 +283,7 @@ public class NotificationListView extends NotificationsContract.View implements 
         if (pressedItem < numOfButtons - skipped) {
             onButtonClicked(allActionButtons.get(pressedItem + skipped), notificationIndex);
         } else if (pressedItem == notificationButtons.size() - 2 && !isConsumed) {
-            if (status) {
+            if (isRead) {
                 presenter().markUnread(notification);
             } else {
                 presenter().markRead(notification);
